@@ -20,7 +20,7 @@ public class ListViewActivity extends Activity {
 	int kind;
 	String category;
 	
-	private void setupToolbar(android.support.v7.widget.Toolbar toolbar) {
+	private void setupToolbar(Toolbar toolbar) {
 	}
 	
     @Override
@@ -40,10 +40,10 @@ public class ListViewActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list_view);
-		toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
 		toolbar.setTitle(" ವಿಂಡೋಸ್ ಪರಿಚಯ" + "  ");
-		listView = (ListView)findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		getIntent();
 		// kind is not set before this check, so it holds its default 0 and this list loads.
 		if(kind == 0)

@@ -19,14 +19,14 @@ public class SplashActivity extends Activity {
 		
 		// Both views get the same bundled font. createFromAsset throws if the asset file is
 		// absent.
-		titleView = (TextView)findViewById(R.id.textView2);
-		subtitleView = (TextView)findViewById(R.id.textView4);
+		titleView = findViewById(R.id.textView2);
+		subtitleView = findViewById(R.id.textView4);
 		
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "CaviarDreams_Bold.ttf"));
 		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), "CaviarDreams_Bold.ttf"));
 		
 		// The splash only moves on when its root layout is tapped.
-		RelativeLayout relLayout = (RelativeLayout) findViewById(R.id.splash);
+		RelativeLayout relLayout = findViewById(R.id.splash);
 		relLayout.setOnClickListener(new SplashClickListener(this));
 	}
 }

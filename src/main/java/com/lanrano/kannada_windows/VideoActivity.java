@@ -17,7 +17,7 @@ public class VideoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
-		videoView = (VideoView)findViewById(R.id.videoView);
+		videoView = findViewById(R.id.videoView);
 		Intent intent = getIntent();
 		// getExtras() is null when no extras were sent. ListItemClickListener always sets both
 		// keys.
