@@ -42,15 +42,14 @@ public class ListViewActivity extends Activity {
 		setContentView(R.layout.activity_list_view);
 		toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
-		toolbar.setTitle(" ವಿಂಡೋಸ್ ಪರಿಚಯ" + "  ");
+		toolbar.setTitle(" ವಿಂಡೋಸ್ ಪರಿಚಯ  ");
 		listView = findViewById(R.id.list);
-		getIntent();
 		// kind is not set before this check, so it holds its default 0 and this list loads.
 		if(kind == 0)
 		{
 			items = new String[] {" ಮಾದರಿ ಪರಿಚಯ", " ಮಾದರಿಯ ಲಕ್ಷಣಗಳು", " ಎಕ್ಟಿವಿಟಿ  ", " ಆಪರೇಟಿಂಗ್ ಸಿಸ್ಟಮ್", " ಆಪರೇಟಿಂಗ ಸಿಸ್ಟಂನ ಉದಾಹರಣೆಗಳು", " ಡೆಸ್ಕ್ ಟಪ್ ಲಕ್ಷಣಗಳು:"," ಐಕಾನಗಳು", " ಟಾಸ್ಕ್ ಬಾರ್", " ಸಿಸ್ಟಂ ಟ್ರೆ ಮತ್ತು ಕ್ವಿಕ್ ಲಾಂಚ್ ಬಾರ್", " ಕಮಾಂಡ ಬಟನಗಳು", " ಸ್ಟಾರ್ಟ್ ಮೆನು", " ಸೂಚನೆ: ಜೊತೆ ಗೂಡಿಸುವ ಟೆಂಪ್ಲೆಟ್ ಉಪಯೋಗಿಸಬೇಕು", " ವಿಂಡೋದ ಇಂಟರ್ ಫೇಸ್ನ ಉಪಯೋಗಗಳು:", " ಮೌಸ್ ಉಪಯೋಗಿಸಿ ತೆರೆಮೇಲೆ ಐಕಾನಗಳು ಸರಿಸಾಡುವದು  ", " ಮೈ ಕಂಪ್ಯೂಟರ್ ಐಕಾನ್ಸ", " ರೀ ಸೈಕಲ್ ಬಿನ್"};
-			// Gives "list2", the only category VideoActivity plays.
-			category="list"+2;
+			// The only category VideoActivity plays.
+			category="list2";
 		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.text ,items);
 		listView.setAdapter(adapter);
