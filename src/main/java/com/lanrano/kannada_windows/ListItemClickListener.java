@@ -14,10 +14,10 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-		Intent vd = new Intent(listActivity, VideoActivity.class);
-		vd.putExtra("position", pos);
-		vd.putExtra("str", listActivity.category);
-		listActivity.startActivity(vd);
+		Intent videoIntent = new Intent(listActivity, VideoActivity.class);
+		videoIntent.putExtra("position", pos);
+		videoIntent.putExtra("category", listActivity.category);
+		listActivity.startActivity(videoIntent);
 	}
 
 }

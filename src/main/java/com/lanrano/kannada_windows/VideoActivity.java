@@ -22,7 +22,7 @@ public class VideoActivity extends Activity {
 		// getExtras() is null when no extras were sent. ListItemClickListener always sets both
 		// keys.
 		int position = intent.getExtras().getInt("position");
-		String str = intent.getExtras().getString("str");
+		String category = intent.getExtras().getString("category");
 		String path[] = {"android.resource://com.lanrano.kannada_windows/" + R.raw.video14_3,
 							"android.resource://com.lanrano.kannada_windows/" + R.raw.video22,
 							"android.resource://com.lanrano.kannada_windows/" + R.raw.video23,
@@ -39,8 +39,8 @@ public class VideoActivity extends Activity {
 							"android.resource://com.lanrano.kannada_windows/" + R.raw.video19,
 							"android.resource://com.lanrano.kannada_windows/" + R.raw.video20,
 							"android.resource://com.lanrano.kannada_windows/" + R.raw.video21};
-		// A null str throws here. Any other category leaves the view without a video.
-		if(str.equals("list2"))
+		// A null category throws here. Any other category leaves the view without a video.
+		if(category.equals("list2"))
 		{
 			videoUri = Uri.parse(path[position]);
 			videoView.setVideoPath(videoUri.toString());
