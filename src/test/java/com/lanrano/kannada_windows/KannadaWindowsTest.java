@@ -72,7 +72,7 @@ public class KannadaWindowsTest {
 	public void listShowsTitleAndSixteenLessons() throws Exception {
 		ListViewActivity list = openList();
 		assertEquals(" ವಿಂಡೋಸ್ ಪರಿಚಯ  ", list.toolbar.getTitle());
-		ListView rows = (ListView) list.findViewById(R.id.list);
+		ListView rows = list.findViewById(R.id.list);
 		assertEquals(16, rows.getAdapter().getCount());
 		assertEquals(" ರೀ ಸೈಕಲ್ ಬಿನ್", ((TextView) rows.getAdapter().getView(15, null, rows)).getText());
 	}
