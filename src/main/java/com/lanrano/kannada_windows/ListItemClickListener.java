@@ -16,7 +16,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		Intent videoIntent = new Intent(listActivity, VideoActivity.class);
 		videoIntent.putExtra("position", pos);
-		videoIntent.putExtra("category", listActivity.category);
+		videoIntent.putExtra("str", listActivity.category);
 		listActivity.startActivity(videoIntent);
 	}
 

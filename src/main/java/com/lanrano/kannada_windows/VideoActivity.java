@@ -22,7 +22,7 @@ public class VideoActivity extends Activity {
 		// getExtras() is null when no extras were sent. ListItemClickListener always sets both
 		// keys.
 		int position = intent.getExtras().getInt("position");
-		String category = intent.getExtras().getString("category");
+		String category = intent.getExtras().getString("str");
 		String path[] = {"android.resource://com.lanrano.kannada_windows/" + R.raw.video14_3,
 							"android.resource://com.lanrano.kannada_windows/" + R.raw.video22,
 							"android.resource://com.lanrano.kannada_windows/" + R.raw.video23,

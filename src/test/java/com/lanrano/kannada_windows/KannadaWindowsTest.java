@@ -82,7 +82,7 @@ public class KannadaWindowsTest {
 		Intent video = tapLesson(openList(), 3);
 		assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
 		assertEquals(3, video.getIntExtra("position", -1));
-		assertEquals("list2", video.getStringExtra("category"));
+		assertEquals("list2", video.getStringExtra("str"));
 	}
 
 	@Test
@@ -97,7 +97,7 @@ public class KannadaWindowsTest {
 
 	@Test
 	public void otherCategoryLeavesNoVideo() throws Exception {
-		Intent intent = tapLesson(openList(), 1).putExtra("category", "list1");
+		Intent intent = tapLesson(openList(), 1).putExtra("str", "list1");
 		assertNull(shadowOf(((VideoActivity) start(intent)).videoView).getVideoPath());
 	}
 
